@@ -19,6 +19,7 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
 
 public class LockpickListener implements Listener {
 
@@ -51,7 +52,7 @@ public class LockpickListener implements Listener {
 			return;
 		
 		// Register the click spam
-		CooldownManager.registerCooldown(clicker, Actions.CLICK_SPAM, LockPicker.getInstance().getPluginConfig().getConfig().getLong(""), CooldownManager.OverwriteOption.STATIC);		
+		CooldownManager.registerCooldown(clicker, Actions.CLICK_SPAM, LockPicker.getInstance().getPluginConfig().getConfig().getLong("lockpick.click-cooldown"), CooldownManager.OverwriteOption.STATIC);		
 		
 		// Handle the cancel case by canceling
 		if(OngoingPickManager.isLockPicking(clicker) && e.getAction() == Action.LEFT_CLICK_BLOCK && OngoingPickManager.get(clicker).getBlock().getLocation().equals(e.getClickedBlock().getLocation())) {
@@ -83,6 +84,14 @@ public class LockpickListener implements Listener {
 		
 	}
 	
-	
+	@EventHandler
+	public void onMove(PlayerMoveEvent e) {
+		Player p = e.getPlayer();
+		
+		if(OngoingPickManager.isLockPicking(p) && e.getTo().distance(OngoingPickManager.get(p).getBlock().getLocation()) > LockPicker.getInstance().getPluginConfig().getConfig().getDouble("lockpick.cancel.distance")) {
+			CancelUtil.forceCancel(p, OngoingPickManager.get(p).getKey(), false, false);
+			p.sendMessage(Lang.LOCKPICK_CANCEL_DISTANCE.get());
+		}
+	}
 	
 }

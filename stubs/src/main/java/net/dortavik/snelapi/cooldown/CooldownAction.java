@@ -1,0 +1,5 @@
+// SnelAPI replacement.
+package net.dortavik.snelapi.cooldown;
+
+public interface CooldownAction {
+}

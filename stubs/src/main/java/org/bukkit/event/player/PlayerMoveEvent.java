@@ -1,0 +1,20 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Player;
+
+public class PlayerMoveEvent {
+	private Player player;
+	private Location to;
+	public PlayerMoveEvent(Player player, Location from, Location to) {
+		this.player = player;
+		this.to = to;
+	}
+	public Player getPlayer() {
+		return player;
+	}
+	public Location getTo() {
+		return to;
+	}
+}
