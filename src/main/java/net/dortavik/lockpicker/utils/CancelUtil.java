@@ -10,7 +10,6 @@ import net.dortavik.snelapi.cooldown.CooldownManager;
 import net.dortavik.snelapi.logger.Logger;
 
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 public class CancelUtil {
 
@@ -52,7 +51,7 @@ public class CancelUtil {
 		CooldownManager.cancelCooldown(p, Actions.LOCKPICK);
 		
 		if(returnKey) {
-			p.getInventory().addItem(new ItemStack[]{key.getItemStack()});
+			p.getInventory().addItem(key.getItemStack());
 			
 			if(sendMessage) {
 				p.sendMessage(Lang.LOCKPICK_CANCEL_RETURN_TRUE.get());
