@@ -26,9 +26,7 @@ public class OngoingPickManager {
 		p.setItemInHand(item);
 		
 		// Create it, and place it in storage
-		LockPickTimer timer = new LockPickTimer(p, key, b);
-		
-		currentLockpicks.put(p, timer);
+		currentLockpicks.put(p, new LockPickTimer(p, key, b));
 	}
 	
 	public static boolean isLockPicking(Player p) {

@@ -5,7 +5,6 @@ import net.dortavik.lockpicker.LockPicker;
 import net.dortavik.lockpicker.keys.Key;
 import net.dortavik.lockpicker.lang.Lang;
 import net.dortavik.lockpicker.managers.OngoingPickManager;
-import net.dortavik.lockpicker.timers.LockPickTimer;
 import net.dortavik.snelapi.cooldown.CooldownManager;
 import net.dortavik.snelapi.logger.Logger;
 
@@ -45,8 +44,7 @@ public class CancelUtil {
 	 * LOCKPICK cooldown lets the player start another pick at once.
 	 */
 	public static void forceCancel(Player p, Key key, boolean returnKey, boolean sendMessage) {
-		LockPickTimer timer = OngoingPickManager.get(p);
-		timer.cancel();
+		OngoingPickManager.get(p).cancel();
 		OngoingPickManager.removeLockPicker(p);
 		CooldownManager.cancelCooldown(p, Actions.LOCKPICK);
 		
